@@ -35,6 +35,7 @@ public class SGUnity extends Unity {
 
 	@Override
 	public void init() {
+		initSDK();
 		sgPay.init();
 	}
 

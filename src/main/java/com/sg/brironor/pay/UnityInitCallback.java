@@ -1,0 +1,8 @@
+package com.sg.brironor.pay;
+
+public interface UnityInitCallback {
+
+	void initSuccess();
+
+	void initFail(String msg);
+}
