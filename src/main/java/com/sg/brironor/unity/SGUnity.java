@@ -178,15 +178,12 @@ public class SGUnity extends Unity {
 		PayInfo info = payInfos.get(payIndex);
 		// Price is divided by 100 and truncated, with a floor of 1. For example, 650 becomes 6, 99
 		// becomes 1, and 100 becomes 1.
-		int price_temp = info.price / 100;
+		int price = info.price / 100;
 		if (info.price < 100)
-			price_temp = 1;
-		String price = "" + price_temp;
-		// The whole-unit amount goes through a string and back to an int, so the order carries the
-		// same value as price_temp.
-		RechargeOrder o = new RechargeOrder(Integer.parseInt(price)).supportExcess(true).commodity(info.name);
-		SingleOperateCenter.recharge(activity, o);
-		showTest(payIndex + "     name:" + info.name + "     price:" + price_temp);
+			price = 1;
+		RechargeOrder order = new RechargeOrder(price).supportExcess(true).commodity(info.name);
+		SingleOperateCenter.recharge(activity, order);
+		showTest(payIndex + "     name:" + info.name + "     price:" + price);
 	}
 
 	public void showTest(String mes) {
