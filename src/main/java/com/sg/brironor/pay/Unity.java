@@ -24,7 +24,7 @@ public abstract class Unity {
 
 	public abstract void pay(int platform, int payIndex, UnityPayCallback cb);
 
-	public abstract void exitGame(UnityExitCallback exitGame);
+	public abstract void exitGame(UnityExitCallback exitCallback);
 
 	public abstract int getSimID();
 

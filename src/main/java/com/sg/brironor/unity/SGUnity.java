@@ -61,8 +61,8 @@ public class SGUnity extends Unity {
 	UnityPayCallback callback;
 
 	@Override
-	public void exitGame(UnityExitCallback exitGame) {
-		defaultExit(sgPay, exitGame);
+	public void exitGame(UnityExitCallback exitCallback) {
+		defaultExit(sgPay, exitCallback);
 	}
 
 	@Override
@@ -131,20 +131,20 @@ public class SGUnity extends Unity {
 		String appName = getAppName(activity);
 		showTest("gamekey:" + gameKey + "   name:" + appName);
 		boolean debugEnabled = false;
-		String orientation_s;
+		String orientationName;
 		// If the orientation field cannot be read by reflection, the orientation falls back to
 		// landscape.
 		try {
 			Class<?> c = Class.forName("com.sg.brironor.unity.BuildConfig");
 			Field f = c.getField("orientation");
-			orientation_s = (String) f.get(null);
+			orientationName = (String) f.get(null);
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			orientation_s = "landscape";
+			orientationName = "landscape";
 		}
 		// 0 for landscape, 1 for anything else
-		int orientation = orientation_s.equals("landscape") ? 0 : 1;
+		int orientation = orientationName.equals("landscape") ? 0 : 1;
 		config = new OperateConfig().debuggable(debugEnabled).orientation(orientation).supportExcess(true)
 				.gameKey(gameKey).gameName(appName);
 		SingleOperateCenter.init(activity, config, new RechargeListener() {
